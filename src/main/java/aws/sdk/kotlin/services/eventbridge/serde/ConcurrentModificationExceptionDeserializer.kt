@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.eventbridge.serde
+
+import aws.sdk.kotlin.services.eventbridge.model.ConcurrentModificationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Fills the caller's builder rather than returning a model. Only the lowercase "message" key is
+ * read, so a capitalized "Message" is skipped.
+ */
+internal fun deserializeConcurrentModificationExceptionError(builder: ConcurrentModificationException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val messageDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val objDescriptor = SdkObjectDescriptor.build { 
+        field(messageDescriptor)
+    }
+    deserializer.deserializeStruct(objDescriptor) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                messageDescriptor.index -> builder.message = deserializeString()
+                // A null index ends the object. Unknown keys are skipped so extra fields don't
+                // fail parsing.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.eventbridge.serde
+
+import aws.sdk.kotlin.services.eventbridge.model.InternalException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Reads the JSON key "message" into builder.message. Any other key is skipped, so extra fields in
+ * the error body are tolerated.
+ */
+internal fun deserializeInternalExceptionError(builder: InternalException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                // Null means no keys remain, and this is the loop's only exit.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
