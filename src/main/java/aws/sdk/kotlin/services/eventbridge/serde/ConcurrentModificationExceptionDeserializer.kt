@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.eventbridge.serde
 
 import aws.sdk.kotlin.services.eventbridge.model.ConcurrentModificationException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -28,5 +31,17 @@ internal fun deserializeConcurrentModificationExceptionError(builder: Concurrent
                 else -> skipValue()
             }
         }
+    }
+}
+
+class ConcurrentModificationExceptionDeserializer : HttpDeserializer.NonStreaming<ConcurrentModificationException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConcurrentModificationException {
+        val response = call.response
+        val builder = ConcurrentModificationException.Builder()
+        if (payload != null) {
+            deserializeConcurrentModificationExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,11 +18,24 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class PutEventsOperationDeserializer : HttpDeserializer.NonStreaming<PutEventsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutEventsResponse {
+        if (!call.response.status.isSuccess()) throwPutEventsError(context, call, payload)
+
+        val builder = PutEventsResponse.Builder()
+        if (payload != null) {
+            deserializePutEventsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Never returns: it always throws, as a typed exception when the error code is recognised and as a
  * generic EventBridgeException otherwise.
  */
-internal fun throwPutEventsError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwPutEventsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response
     val payloadResponse = response.withPayload(payload)
     // The copied call carries the already-read payload, so the typed deserializer below can read

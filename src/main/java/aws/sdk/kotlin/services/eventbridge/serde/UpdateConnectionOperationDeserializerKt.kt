@@ -20,7 +20,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * Turns an error response into a typed exception and always throws. The Nothing return type lets
  * callers treat the call as terminal.
  */
-internal fun throwUpdateConnectionError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwUpdateConnectionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload has already been read, so the response is rebuilt around these bytes. Per-error
     // deserializers and the metadata then see the body again.
     val wrappedResponse = call.response.withPayload(payload)

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.eventbridge.serde
 
 import aws.sdk.kotlin.services.eventbridge.model.UpdateEndpointRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -52,4 +56,17 @@ internal fun serializeUpdateEndpointOperationBody(context: ExecutionContext, inp
     }
 
     return serializer.toByteArray()
+}
+
+public class UpdateEndpointOperationSerializer : HttpSerializer.NonStreaming<UpdateEndpointRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateEndpointRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeUpdateEndpointOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

@@ -1,0 +1,67 @@
+package aws.sdk.kotlin.services.eventbridge.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * One header key and value sent with connection requests.
+ */
+class ConnectionHeaderParameter private constructor(builder: Builder) {
+    val key: String? = builder.key
+    val value: String? = builder.value
+    val isValueSecret: Boolean = builder.isValueSecret
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> Unit): ConnectionHeaderParameter = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("ConnectionHeaderParameter(")
+        append("key=$key,")
+        append("value=$value,")
+        append("isValueSecret=$isValueSecret")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = key?.hashCode() ?: 0
+        result = 31 * result + (value?.hashCode() ?: 0)
+        result = 31 * result + (isValueSecret.hashCode())
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ConnectionHeaderParameter
+        if (key != other.key) return false
+        if (value != other.value) return false
+        if (isValueSecret != other.isValueSecret) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> Unit = {}): ConnectionHeaderParameter = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var key: String? = null
+        var value: String? = null
+        var isValueSecret: Boolean = false
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ConnectionHeaderParameter) : this() {
+            this.key = x.key
+            this.value = x.value
+            this.isValueSecret = x.isValueSecret
+        }
+
+        @PublishedApi
+        internal fun build(): ConnectionHeaderParameter = ConnectionHeaderParameter(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

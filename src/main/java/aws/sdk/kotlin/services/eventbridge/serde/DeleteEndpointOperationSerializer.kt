@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.eventbridge.serde
+
+import aws.sdk.kotlin.services.eventbridge.model.DeleteEndpointRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+public class DeleteEndpointOperationSerializer : HttpSerializer.NonStreaming<DeleteEndpointRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteEndpointRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeDeleteEndpointOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

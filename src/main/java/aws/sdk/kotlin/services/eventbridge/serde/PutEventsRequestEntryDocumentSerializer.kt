@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.eventbridge.serde
+
+import aws.sdk.kotlin.services.eventbridge.model.PutEventsRequestEntry
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal fun serializePutEventsRequestEntryDocument(serializer: Serializer, input: PutEventsRequestEntry) {
+    val DETAIL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Detail"))
+    val DETAILTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DetailType"))
+    val EVENTBUSNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("EventBusName"))
+    val RESOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Resources"))
+    val SOURCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Source"))
+    val TIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("Time"))
+    val TRACEHEADER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TraceHeader"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DETAIL_DESCRIPTOR)
+        field(DETAILTYPE_DESCRIPTOR)
+        field(EVENTBUSNAME_DESCRIPTOR)
+        field(RESOURCES_DESCRIPTOR)
+        field(SOURCE_DESCRIPTOR)
+        field(TIME_DESCRIPTOR)
+        field(TRACEHEADER_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.detail?.let { field(DETAIL_DESCRIPTOR, it) }
+        input.detailType?.let { field(DETAILTYPE_DESCRIPTOR, it) }
+        input.eventBusName?.let { field(EVENTBUSNAME_DESCRIPTOR, it) }
+        input.resources?.let {
+            listField(RESOURCES_DESCRIPTOR) {
+                for (el0 in it) {
+                    serializeString(el0)
+                }
+            }
+        }
+        input.source?.let { field(SOURCE_DESCRIPTOR, it) }
+        input.time?.let { field(TIME_DESCRIPTOR, it, TimestampFormat.EPOCH_SECONDS) }
+        input.traceHeader?.let { field(TRACEHEADER_DESCRIPTOR, it) }
+    }
+}

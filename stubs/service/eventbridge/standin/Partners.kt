@@ -1,0 +1,8 @@
+// Part of the event-bus service stand-in (see EventBusStandIn.kt).
+package eventbridge.standin
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+
+internal fun EventBusStandIn.partnerOperations(): Map<String, (ObjectNode) -> JsonNode> = mapOf(
+)
