@@ -16,6 +16,5 @@ public class Instant private constructor(private val value: java.time.Instant) :
 
     public companion object {
         public fun fromEpochSeconds(seconds: Long, ns: Int = 0): Instant = Instant(java.time.Instant.ofEpochSecond(seconds, ns.toLong()))
-        public fun now(): Instant = Instant(java.time.Instant.now())
     }
 }

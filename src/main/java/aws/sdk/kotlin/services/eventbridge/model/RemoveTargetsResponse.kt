@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class RemoveTargetsResponse private constructor(builder: Builder) {
     public val failedEntries: List<RemoveTargetsResultEntry>? = builder.failedEntries
-    public val failedEntryCount: Int? = builder.failedEntryCount
+    public val failedEntryCount: Int = builder.failedEntryCount
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> Unit): RemoveTargetsResponse = Builder().apply(block).build()
@@ -22,7 +22,7 @@ public class RemoveTargetsResponse private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         var result = failedEntries?.hashCode() ?: 0
-        result = 31 * result + (failedEntryCount?.hashCode() ?: 0)
+        result = 31 * result + (failedEntryCount)
         return result
     }
 
@@ -40,7 +40,7 @@ public class RemoveTargetsResponse private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         public var failedEntries: List<RemoveTargetsResultEntry>? = null
-        public var failedEntryCount: Int? = null
+        public var failedEntryCount: Int = 0
 
         @PublishedApi
         internal constructor()
