@@ -7,18 +7,11 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 internal fun EventBusStandIn.busOperations(): Map<String, (ObjectNode) -> JsonNode> {
     fun busArn(bus: JsonNode) = arn("event-bus/" + bus["Name"].asText())
     fun describe(bus: ObjectNode) = bus.deepCopy().put("Arn", busArn(bus))
-    fun copy(from: ObjectNode, to: ObjectNode, vararg members: String) =
-        members.forEach { m -> from.get(m)?.takeUnless { it.isNull }?.let { to.set<JsonNode>(m, it) } }
-    fun json(text: String): ObjectNode? = try {
-        mapper.readTree(text) as? ObjectNode
-    } catch (e: Exception) {
-        null
-    }
     return mapOf(
         "DescribeEventBus" to { request -> describe(bus(optional(request, "Name"))) },
         "UpdateEventBus" to { request ->
             val bus = bus(optional(request, "Name"))
-            copy(request, bus, "KmsKeyIdentifier", "Description", "DeadLetterConfig", "LogConfig")
+            copyMembers(request, bus, "KmsKeyIdentifier", "Description", "DeadLetterConfig", "LogConfig")
             bus.put("LastModifiedTime", now())
             describe(bus).retain("Arn", "Name", "KmsKeyIdentifier", "Description", "DeadLetterConfig", "LogConfig")
         },
@@ -32,7 +25,7 @@ internal fun EventBusStandIn.busOperations(): Map<String, (ObjectNode) -> JsonNo
             val bus = bus(optional(request, "EventBusName"))
             val policy = optional(request, "Policy")
             if (policy != null) {
-                json(policy) ?: throw ServiceError("ValidationException", "Policy is not a valid JSON policy document.")
+                jsonObject(policy) ?: throw ServiceError("ValidationException", "Policy is not a valid JSON policy document.")
                 bus.put("Policy", policy)
             } else {
                 val sid = required(request, "StatementId")
@@ -43,7 +36,7 @@ internal fun EventBusStandIn.busOperations(): Map<String, (ObjectNode) -> JsonNo
                 request.get("Condition")?.takeUnless { it.isNull }?.let { c ->
                     statement.putObject("Condition").putObject(c.path("Type").asText()).put(c.path("Key").asText(), c.path("Value").asText())
                 }
-                val document = optional(bus, "Policy")?.let(::json) ?: obj().put("Version", "2012-10-17")
+                val document = optional(bus, "Policy")?.let(::jsonObject) ?: obj().put("Version", "2012-10-17")
                 val statements = array(document["Statement"])
                 val at = statements.indexOfFirst { it.path("Sid").asText() == sid }
                 if (at < 0) statements.add(statement) else statements.set(at, statement)
@@ -60,7 +53,7 @@ internal fun EventBusStandIn.busOperations(): Map<String, (ObjectNode) -> JsonNo
             checkEventPattern(optional(request, "EventPattern"))
             val archive = obj().put("ArchiveName", name).put("EventSourceArn", source).put("State", "ENABLED")
                 .put("CreationTime", now()).put("EventCount", 0).put("SizeBytes", 0)
-            copy(request, archive, "Description", "EventPattern", "RetentionDays", "KmsKeyIdentifier")
+            copyMembers(request, archive, "Description", "EventPattern", "RetentionDays", "KmsKeyIdentifier")
             archives[name] = archive
             obj().put("ArchiveArn", arn("archive/$name")).put("State", "ENABLED").set<JsonNode>("CreationTime", archive["CreationTime"])
         },

@@ -35,7 +35,7 @@ internal fun EventBusStandIn.connectionOperations(): Map<String, (ObjectNode) ->
     },
     "UpdateConnection" to { request ->
         val row = connection(request)
-        for (member in listOf("Description", "AuthorizationType", "InvocationConnectivityParameters", "KmsKeyIdentifier")) request.get(member)?.let { row.set<JsonNode>(member, it) }
+        copyMembers(request, row, "Description", "AuthorizationType", "InvocationConnectivityParameters", "KmsKeyIdentifier")
         request.get("AuthParameters")?.let { mergeInto(row.get("AuthParameters") as? ObjectNode ?: row.putObject("AuthParameters"), it) }
         row.put("LastModifiedTime", now())
         row.deepCopy().retain("ConnectionArn", "ConnectionState", "CreationTime", "LastModifiedTime", "LastAuthorizedTime")

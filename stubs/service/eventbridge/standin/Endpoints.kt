@@ -14,9 +14,7 @@ internal fun EventBusStandIn.endpointOperations(): Map<String, (ObjectNode) -> J
         "DescribeEndpoint" to { request -> described(stored(request)) },
         "UpdateEndpoint" to { request ->
             val endpoint = stored(request)
-            for (member in listOf("Description", "RoutingConfig", "ReplicationConfig", "EventBuses", "RoleArn")) {
-                request.get(member)?.takeUnless { it.isNull }?.let { endpoint.set<JsonNode>(member, it) }
-            }
+            copyMembers(request, endpoint, "Description", "RoutingConfig", "ReplicationConfig", "EventBuses", "RoleArn")
             endpoint.put("State", "ACTIVE").put("LastModifiedTime", now()).remove("StateReason")
             described(endpoint).retain("Name", "Arn", "RoutingConfig", "ReplicationConfig", "EventBuses", "RoleArn", "EndpointId", "EndpointUrl", "State")
         },

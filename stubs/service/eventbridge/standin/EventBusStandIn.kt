@@ -53,11 +53,7 @@ class EventBusStandIn(seed: JsonNode, val region: String = "us-east-1") {
             val target = exchange.requestHeaders.getFirst("X-Amz-Target").orEmpty()
             val operation = operations[target.removePrefix("AWSEvents.")]
                 ?: throw ServiceError("UnknownOperationException", "Unknown operation $target")
-            val request = try {
-                mapper.readTree(exchange.requestBody.readBytes()) as? ObjectNode
-            } catch (e: Exception) {
-                null
-            } ?: throw ServiceError("SerializationException", "The request body is not a JSON object")
+            val request = jsonObject(exchange.requestBody.readBytes().decodeToString()) ?: throw ServiceError("SerializationException", "The request body is not a JSON object")
             200 to synchronized(this) { operation(request) }
         } catch (e: ServiceError) {
             400 to mapper.createObjectNode().put("__type", e.code).put("message", e.message)
@@ -99,16 +95,21 @@ class EventBusStandIn(seed: JsonNode, val region: String = "us-east-1") {
         return buses[name] ?: notFound("Event bus $name does not exist.")
     }
 
+    /** The text as a JSON object, or null when it is not one. */
+    fun jsonObject(text: String): ObjectNode? = try {
+        mapper.readTree(text) as? ObjectNode
+    } catch (e: Exception) {
+        null
+    }
+
     /** Refuses an event pattern that is not a JSON object. */
     fun checkEventPattern(pattern: String?) {
-        if (pattern == null) return
-        val node = try {
-            mapper.readTree(pattern)
-        } catch (e: Exception) {
-            null
-        }
-        if (node == null || !node.isObject) throw ServiceError("InvalidEventPatternException", "Event pattern is not valid. Reason: it must be a JSON object.")
+        if (pattern != null && jsonObject(pattern) == null) throw ServiceError("InvalidEventPatternException", "Event pattern is not valid. Reason: it must be a JSON object.")
     }
+
+    /** Copies to [to] the [members] that [from] holds, leaving the others as they are. */
+    fun copyMembers(from: JsonNode, to: ObjectNode, vararg members: String) =
+        members.forEach { m -> from.get(m)?.takeUnless { it.isNull }?.let { to.set<JsonNode>(m, it) } }
 
     /** One page of [items] under [member], `Limit` at a time from `NextToken` on. */
     fun page(request: JsonNode, items: List<JsonNode>, member: String): ObjectNode {

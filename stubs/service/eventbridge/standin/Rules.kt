@@ -50,7 +50,7 @@ internal fun EventBusStandIn.ruleOperations(): Map<String, (ObjectNode) -> JsonN
             val error = when {
                 optional(entry, "Source") == null || optional(entry, "DetailType") == null || detail == null ->
                     "InvalidArgument" to "Parameter(s) Source, DetailType or Detail is missing."
-                !runCatching { mapper.readTree(detail).isObject }.getOrDefault(false) -> "MalformedDetail" to "Detail is malformed."
+                jsonObject(detail) == null -> "MalformedDetail" to "Detail is malformed."
                 else -> runCatching { bus(optional(entry, "EventBusName")) }.exceptionOrNull()?.let { "ResourceNotFoundException" to it.message.orEmpty() }
             }
             results.add(error?.let { (code, message) -> obj().put("ErrorCode", code).put("ErrorMessage", message) }
