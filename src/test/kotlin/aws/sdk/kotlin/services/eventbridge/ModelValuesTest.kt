@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.eventbridge
 import aws.sdk.kotlin.services.eventbridge.model.Condition
 import aws.sdk.kotlin.services.eventbridge.model.ConnectionState
 import aws.sdk.kotlin.services.eventbridge.model.Target
+import java.net.URLClassLoader
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -47,5 +48,19 @@ class ModelValuesTest {
     fun `fromValue gives the known object or SdkUnknown`() {
         assertEquals(ConnectionState.Authorized, ConnectionState.fromValue("AUTHORIZED"))
         assertEquals(ConnectionState.SdkUnknown("authorized"), ConnectionState.fromValue("authorized"))
+    }
+
+    @Test
+    fun `values lists every known constant whichever constant is touched first`() {
+        val classPath = arrayOf(ConnectionState::class.java, Unit::class.java).map { it.protectionDomain.codeSource.location }
+        for ((type, first) in listOf("EndpointState" to "Creating", "ConnectionState" to "Deauthorizing", "ConnectionAuthorizationType" to "ApiKey")) {
+            URLClassLoader(classPath.toTypedArray(), ClassLoader.getPlatformClassLoader()).use { loader ->
+                val name = "aws.sdk.kotlin.services.eventbridge.model.$type"
+                val constant = Class.forName("$name\$$first", true, loader).getField("INSTANCE").get(null)
+                val companion = Class.forName(name, true, loader).getField("Companion").get(null)
+                val values = companion.javaClass.getMethod("values").invoke(companion) as List<*>
+                assertTrue(null !in values && constant in values, "$type after $first: $values")
+            }
+        }
     }
 }

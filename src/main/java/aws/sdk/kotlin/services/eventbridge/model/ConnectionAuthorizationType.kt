@@ -32,7 +32,7 @@ public sealed class ConnectionAuthorizationType {
         /**
          * Holds only the known constants, so SdkUnknown is never listed.
          */
-        private val values: List<aws.sdk.kotlin.services.eventbridge.model.ConnectionAuthorizationType> = listOf(ApiKey, Basic, OauthClientCredentials)
+        private val values: List<aws.sdk.kotlin.services.eventbridge.model.ConnectionAuthorizationType> get() = listOf(ApiKey, Basic, OauthClientCredentials)
 
         /**
          * The match is exact and case-sensitive. Any other string becomes SdkUnknown rather than

@@ -68,7 +68,7 @@ public sealed class ConnectionState {
          * Only the known states; SdkUnknown never appears here, so values() cannot list strings
          * seen at runtime.
          */
-        private val values: kotlin.collections.List<ConnectionState> = listOf(
+        private val values: kotlin.collections.List<ConnectionState> get() = listOf(
             Active,
             Authorized,
             Authorizing,

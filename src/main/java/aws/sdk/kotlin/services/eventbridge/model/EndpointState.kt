@@ -10,7 +10,7 @@ sealed class EndpointState {
          * SdkUnknown is left out because it holds an arbitrary string, so this list names only the
          * seven fixed states.
          */
-        private val values: List<EndpointState> = listOf(
+        private val values: List<EndpointState> get() = listOf(
             Active,
             CreateFailed,
             Creating,
