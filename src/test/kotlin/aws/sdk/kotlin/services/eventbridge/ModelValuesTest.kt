@@ -52,9 +52,9 @@ class ModelValuesTest {
 
     @Test
     fun `values lists every known constant whichever constant is touched first`() {
-        val classPath = arrayOf(ConnectionState::class.java, Unit::class.java).map { it.protectionDomain.codeSource.location }
+        val classPath = arrayOf(ConnectionState::class.java, Unit::class.java).map { it.protectionDomain.codeSource.location }.toTypedArray()
         for ((type, first) in listOf("EndpointState" to "Creating", "ConnectionState" to "Deauthorizing", "ConnectionAuthorizationType" to "ApiKey")) {
-            URLClassLoader(classPath.toTypedArray(), ClassLoader.getPlatformClassLoader()).use { loader ->
+            URLClassLoader(classPath, ClassLoader.getPlatformClassLoader()).use { loader ->
                 val name = "aws.sdk.kotlin.services.eventbridge.model.$type"
                 val constant = Class.forName("$name\$$first", true, loader).getField("INSTANCE").get(null)
                 val companion = Class.forName(name, true, loader).getField("Companion").get(null)
