@@ -12,8 +12,7 @@ internal fun EventBusStandIn.ruleOperations(): Map<String, (ObjectNode) -> JsonN
         checkEventPattern(optional(request, "EventPattern"))
         val key = ruleKey(busName, name)
         val rule = obj().put("Name", name).put("EventBusName", busName).put("State", optional(request, "State") ?: "ENABLED")
-        listOf("EventPattern", "Description", "ScheduleExpression", "RoleArn").forEach { m -> optional(request, m)?.let { rule.put(m, it) } }
-        request.get("Tags")?.let { rule.set<JsonNode>("Tags", it) }
+        copyMembers(request, rule, "EventPattern", "Description", "ScheduleExpression", "RoleArn", "Tags")
         rule.set<JsonNode>("Targets", array(rules[key]?.get("Targets")))
         rules[key] = rule
         obj().put("RuleArn", arn(if (busName == "default") "rule/$name" else "rule/$busName/$name"))
