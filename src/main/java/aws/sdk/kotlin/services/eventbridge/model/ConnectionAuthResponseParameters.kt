@@ -2,13 +2,6 @@ package aws.sdk.kotlin.services.eventbridge.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion references used by the nested-builder DSL functions below
-private val awsSdkKotlinServicesEventbridgeModelConnectionApiKeyAuthResponseParametersDslBuilderRef = ConnectionApiKeyAuthResponseParameters.Companion
-private val awsSdkKotlinServicesEventbridgeModelConnectionBasicAuthResponseParametersDslBuilderRef = ConnectionBasicAuthResponseParameters.Companion
-private val awsSdkKotlinServicesEventbridgeModelDescribeConnectionConnectivityParametersDslBuilderRef = DescribeConnectionConnectivityParameters.Companion
-private val awsSdkKotlinServicesEventbridgeModelConnectionHttpParametersDslBuilderRef = ConnectionHttpParameters.Companion
-private val awsSdkKotlinServicesEventbridgeModelConnectionOAuthResponseParametersDslBuilderRef = ConnectionOAuthResponseParameters.Companion
-
 /**
  * Contains the authorization parameters that are used to authorize a connection.
  */
@@ -147,35 +140,35 @@ public class ConnectionAuthResponseParameters private constructor(builder: Build
         public fun apiKeyAuthParameters(block: aws.sdk.kotlin.services.eventbridge.model.ConnectionApiKeyAuthResponseParameters.Builder.() -> Unit) {
             // Replaces the whole field with a freshly built object. Values set earlier on this
             // field are discarded, not merged.
-            this.apiKeyAuthParameters = awsSdkKotlinServicesEventbridgeModelConnectionApiKeyAuthResponseParametersDslBuilderRef.invoke(block)
+            this.apiKeyAuthParameters = ConnectionApiKeyAuthResponseParameters.invoke(block)
         }
 
         /**
          * Contains the BASIC authorization parameters.
          */
         public fun basicAuthParameters(block: aws.sdk.kotlin.services.eventbridge.model.ConnectionBasicAuthResponseParameters.Builder.() -> Unit) {
-            this.basicAuthParameters = awsSdkKotlinServicesEventbridgeModelConnectionBasicAuthResponseParametersDslBuilderRef.invoke(block)
+            this.basicAuthParameters = ConnectionBasicAuthResponseParameters.invoke(block)
         }
 
         /**
          * Contains the connectivity settings of the connection.
          */
         public fun connectivityParameters(block: aws.sdk.kotlin.services.eventbridge.model.DescribeConnectionConnectivityParameters.Builder.() -> Unit) {
-            this.connectivityParameters = awsSdkKotlinServicesEventbridgeModelDescribeConnectionConnectivityParametersDslBuilderRef.invoke(block)
+            this.connectivityParameters = DescribeConnectionConnectivityParameters.invoke(block)
         }
 
         /**
          * Contains additional HTTP parameters for the connection.
          */
         public fun invocationHttpParameters(block: aws.sdk.kotlin.services.eventbridge.model.ConnectionHttpParameters.Builder.() -> Unit) {
-            this.invocationHttpParameters = awsSdkKotlinServicesEventbridgeModelConnectionHttpParametersDslBuilderRef.invoke(block)
+            this.invocationHttpParameters = ConnectionHttpParameters.invoke(block)
         }
 
         /**
          * Contains the OAuth authorization parameters.
          */
         public fun oAuthParameters(block: aws.sdk.kotlin.services.eventbridge.model.ConnectionOAuthResponseParameters.Builder.() -> Unit) {
-            this.oAuthParameters = awsSdkKotlinServicesEventbridgeModelConnectionOAuthResponseParametersDslBuilderRef.invoke(block)
+            this.oAuthParameters = ConnectionOAuthResponseParameters.invoke(block)
         }
 
         // Returns the builder unchanged: every field is optional, so there is no missing value to

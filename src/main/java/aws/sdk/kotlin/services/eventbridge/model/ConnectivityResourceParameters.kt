@@ -72,7 +72,7 @@ public class ConnectivityResourceParameters private constructor(builder: Builder
          * unset, and it replaces any earlier value.
          */
         public fun resourceParameters(block: ConnectivityResourceConfigurationArn.Builder.() -> Unit) {
-            this.resourceParameters = awsSdkKotlinServicesEventbridgeModelConnectivityResourceConfigurationArnDslBuilderRef.invoke(block)
+            this.resourceParameters = ConnectivityResourceConfigurationArn.invoke(block)
         }
 
         /**

@@ -3,12 +3,6 @@ package aws.sdk.kotlin.services.eventbridge.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Top-level reference to the Condition companion. The condition(block) helper in Builder builds
- * its values through this reference's invoke.
- */
-private val awsSdkKotlinServicesEventbridgeModelConditionDslBuilderRef = Condition
-
-/**
  * All six fields are optional here, and nothing in this class checks them or how they combine.
  * build() accepts any mix of nulls.
  */
@@ -139,7 +133,7 @@ public class PutPermissionRequest private constructor(builder: Builder) {
         public fun condition(block: Condition.Builder.() -> Unit) {
             // Replaces any condition already set instead of merging into it. If this is called
             // twice, only the second block's result remains.
-            this.condition = awsSdkKotlinServicesEventbridgeModelConditionDslBuilderRef.invoke(block)
+            this.condition = Condition.invoke(block)
         }
 
         // Returns the builder unchanged; build() then uses the fields exactly as set.
