@@ -9,8 +9,6 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 /** The code and message an error response carries. */
 public data class ErrorDetails(val code: String?, val message: String?)
 
-public typealias AwsErrorDetails = ErrorDetails
-
 /** The same response with the payload that was already read as its body. */
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = HttpResponse(status, headers, HttpBody.fromBytes(payload))
 

@@ -40,8 +40,8 @@ internal fun throwDescribeConnectionError(context: ExecutionContext, call: HttpC
 
     // Map the error code to a modeled exception, falling back to the generic service exception
     val ex = when (errorDetails.code) {
-        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as EventBridgeException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EventBridgeException
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> {
             // Unmodeled codes keep only the message. The code and other details are attached below
             // through the error metadata.

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.eventbridge.serde
 
 import aws.sdk.kotlin.services.eventbridge.model.DescribeEventBusResponse
 import aws.sdk.kotlin.services.eventbridge.model.EventBridgeException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -54,7 +53,7 @@ private fun throwDescribeEventBusError(context: ExecutionContext, call: HttpCall
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EventBridgeException(errorDetails.message)
     }
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -39,9 +39,9 @@ internal fun throwListPartnerEventSourceAccountsError(
     }
 
     val exception = when (details.code) {
-        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as EventBridgeException
-        "OperationDisabledException" -> OperationDisabledExceptionDeserializer().deserialize(context, wrappedCall, payload) as EventBridgeException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EventBridgeException
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationDisabledException" -> OperationDisabledExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         // unknown or missing error code
         else -> EventBridgeException(details.message)
     }

@@ -52,7 +52,7 @@ internal fun throwPutEventsError(context: ExecutionContext, call: HttpCall, payl
     val exception = when {
         // Only "InternalException" maps to a typed exception; any other code keeps just the
         // service message.
-        errorDetails.code == "InternalException" -> InternalExceptionDeserializer().deserialize(context, payloadCall, payload) as EventBridgeException
+        errorDetails.code == "InternalException" -> InternalExceptionDeserializer().deserialize(context, payloadCall, payload)
         else -> EventBridgeException(errorDetails.message)
     }
     // Set after choosing the exception, so both branches carry the same response metadata and
