@@ -25,9 +25,8 @@ class RemoveTargetsOperationSerializer : HttpSerializer.NonStreaming<RemoveTarge
         builder.url {
             path.encoded = "/"
         }
-        val serializer = serializeRemoveTargetsOperationBody(context, input)
-            val payload = serializer
-            builder.body = HttpBody.fromBytes(payload)
+        val payload = serializeRemoveTargetsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
         // setMissing leaves any Content-Type already set on the builder in place.
         if (builder.body !is HttpBody.Empty) {
             builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
