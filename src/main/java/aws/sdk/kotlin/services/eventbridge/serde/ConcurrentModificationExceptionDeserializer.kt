@@ -36,7 +36,6 @@ internal fun deserializeConcurrentModificationExceptionError(builder: Concurrent
 
 class ConcurrentModificationExceptionDeserializer : HttpDeserializer.NonStreaming<ConcurrentModificationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConcurrentModificationException {
-        val response = call.response
         val builder = ConcurrentModificationException.Builder()
         if (payload != null) {
             deserializeConcurrentModificationExceptionError(builder, payload)

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class IllegalStatusExceptionDeserializer : HttpDeserializer.NonStreaming<IllegalStatusException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): IllegalStatusException {
-        val response = call.response
         val builder = IllegalStatusException.Builder()
         // With a null payload no body is read, and the exception is built with message left unset.
         if (payload != null) {

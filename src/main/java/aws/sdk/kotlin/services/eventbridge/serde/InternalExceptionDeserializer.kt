@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InternalExceptionDeserializer : HttpDeserializer.NonStreaming<InternalException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalException {
-        val response = call.response
         val builder = InternalException.Builder()
         // A null payload skips body parsing. The exception is still built, with message unset.
         if (payload != null) {

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidEventPatternExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidEventPatternException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidEventPatternException {
-        val response = call.response
         val builder = InvalidEventPatternException.Builder()
         // Without a payload, the exception is still built with message unset instead of failing.
         if (payload != null) {

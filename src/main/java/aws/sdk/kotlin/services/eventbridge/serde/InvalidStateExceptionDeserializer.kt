@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidStateExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidStateException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidStateException {
-        val response = call.response
         val builder = InvalidStateException.Builder()
         // A null payload skips parsing. The exception is still built, with message unset.
         if (payload != null) {

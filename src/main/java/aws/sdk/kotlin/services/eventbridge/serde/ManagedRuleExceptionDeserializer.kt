@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ManagedRuleExceptionDeserializer : HttpDeserializer.NonStreaming<ManagedRuleException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ManagedRuleException {
-        val response = call.response
         val builder = ManagedRuleException.Builder()
         if (payload != null) {
             deserializeManagedRuleExceptionError(builder, payload)

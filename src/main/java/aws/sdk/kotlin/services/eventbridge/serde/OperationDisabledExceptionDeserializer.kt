@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class OperationDisabledExceptionDeserializer : HttpDeserializer.NonStreaming<OperationDisabledException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): OperationDisabledException {
-        val response = call.response
         val builder = OperationDisabledException.Builder()
         if (payload != null) {
             deserializeOperationDisabledExceptionError(builder, payload)

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class PolicyLengthExceededExceptionDeserializer : HttpDeserializer.NonStreaming<PolicyLengthExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PolicyLengthExceededException {
-        val response = call.response
         val builder = PolicyLengthExceededException.Builder()
         if (payload != null) {
             deserializePolicyLengthExceededExceptionError(builder, payload)

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ResourceAlreadyExistsExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceAlreadyExistsException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceAlreadyExistsException {
-        val response = call.response
         val builder = ResourceAlreadyExistsException.Builder()
         if (payload != null) {
             deserializeResourceAlreadyExistsExceptionError(builder, payload)
