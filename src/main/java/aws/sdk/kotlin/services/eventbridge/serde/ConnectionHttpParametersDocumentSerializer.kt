@@ -13,13 +13,13 @@ internal fun serializeConnectionHttpParametersDocument(
     serializer: Serializer,
     input: ConnectionHttpParameters
 ) {
-    val BODYPARAMETERS_DESC = SdkFieldDescriptor(SerialKind.List, JsonSerialName("BodyParameters"))
-    val HEADERPARAMETERS_DESC = SdkFieldDescriptor(SerialKind.List, JsonSerialName("HeaderParameters"))
-    val QUERYSTRINGPARAMETERS_DESC = SdkFieldDescriptor(SerialKind.List, JsonSerialName("QueryStringParameters"))
+    val BODYPARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("BodyParameters"))
+    val HEADERPARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("HeaderParameters"))
+    val QUERYSTRINGPARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("QueryStringParameters"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(BODYPARAMETERS_DESC)
-        field(HEADERPARAMETERS_DESC)
-        field(QUERYSTRINGPARAMETERS_DESC)
+        field(BODYPARAMETERS_DESCRIPTOR)
+        field(HEADERPARAMETERS_DESCRIPTOR)
+        field(QUERYSTRINGPARAMETERS_DESCRIPTOR)
     }
     // Fields are written in the order of these calls (header, query string, body), not in the
     // descriptor's order.
@@ -27,7 +27,7 @@ internal fun serializeConnectionHttpParametersDocument(
         // A null list is skipped, so the key is left out of the JSON rather than written as null.
         // An empty list still writes an empty array.
         input.headerParameters?.let {
-            listField(HEADERPARAMETERS_DESC) {
+            listField(HEADERPARAMETERS_DESCRIPTOR) {
                 for (inputIter0 in it) {
                     // Each element is written through its own document serializer, so element
                     // layout is defined there.
@@ -36,14 +36,14 @@ internal fun serializeConnectionHttpParametersDocument(
             }
         }
         input.queryStringParameters?.let {
-            listField(QUERYSTRINGPARAMETERS_DESC) {
+            listField(QUERYSTRINGPARAMETERS_DESCRIPTOR) {
                 for (inputIter0 in it) {
                     serializeSdkSerializable(asSdkSerializable(inputIter0, ::serializeConnectionQueryStringParameterDocument))
                 }
             }
         }
         input.bodyParameters?.let {
-            listField(BODYPARAMETERS_DESC) {
+            listField(BODYPARAMETERS_DESCRIPTOR) {
                 for (inputIter0 in it) {
                     serializeSdkSerializable(asSdkSerializable(inputIter0, ::serializeConnectionBodyParameterDocument))
                 }

@@ -10,9 +10,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeConnectionOAuthClientResponseParametersDocument(deserializer: Deserializer): ConnectionOAuthClientResponseParameters {
     val builder = ConnectionOAuthClientResponseParameters.Builder()
-    val CLIENTID_DESC = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ClientID"))
+    val CLIENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ClientID"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(CLIENTID_DESC)
+        field(CLIENTID_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads until findNextFieldIndex returns null. Unknown keys are skipped rather than
@@ -20,7 +20,7 @@ internal fun deserializeConnectionOAuthClientResponseParametersDocument(deserial
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // If ClientID is absent, clientId is left unset on the builder.
-                CLIENTID_DESC.index -> builder.clientId = deserializeString()
+                CLIENTID_DESCRIPTOR.index -> builder.clientId = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }
